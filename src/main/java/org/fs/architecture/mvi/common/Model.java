@@ -1,0 +1,4 @@
+package org.fs.architecture.mvi.common;
+
+public interface Model<T> {
+}
